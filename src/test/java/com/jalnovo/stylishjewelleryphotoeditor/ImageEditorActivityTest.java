@@ -1,8 +1,6 @@
 package com.jalnovo.stylishjewelleryphotoeditor;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +16,6 @@ public class ImageEditorActivityTest {
     @Test
     public void startShowsATabPerCategoryAndTheFirstCategorysGrid() {
         ImageEditorActivity activity = Robolectric.buildActivity(ImageEditorActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
         TabLayout tabs = activity.findViewById(R.id.tabs);
         String[] names = activity.getResources().getStringArray(R.array.category);
         assertEquals(10, tabs.getTabCount());
