@@ -107,6 +107,8 @@ public class FreeFragment extends Fragment {
         public class ImageHolder extends RecyclerView.ViewHolder {
 
             ImageView stickerimage;
+            // Picasso holds a target only weakly, so the holder keeps the latest one alive.
+            Target target;
 
             public ImageHolder(View itemView) {
                 super(itemView);
@@ -122,7 +124,7 @@ public class FreeFragment extends Fragment {
                         // throws.
                         Picasso.with(getActivity())
                                 .load("file:///android_asset/tatoos/" + category + "/" + catListItem.get(getAdapterPosition()))
-                                .into(new Target() {
+                                .into(target = new Target() {
                                     @Override
                                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                         ((ImageEditorActivity) getActivity()).openEditTatoo(bitmap);

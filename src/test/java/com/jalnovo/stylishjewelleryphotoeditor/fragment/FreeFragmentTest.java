@@ -17,6 +17,7 @@ import android.widget.ImageView;
 
 import com.jalnovo.stylishjewelleryphotoeditor.ImageEditorActivity;
 import com.jalnovo.stylishjewelleryphotoeditor.R;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,9 +87,11 @@ public class FreeFragmentTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clickingACellShowsItsPicture() throws Exception {
         RecyclerView grid = select(0);
+        Picasso.with(activity).invalidate("file:///android_asset/tatoos/bindi/bindi3.png");
         grid.getChildAt(2).performClick();
         ImageView shown = activity.findViewById(R.id.iv_tatoo);
         for (int i = 0; i < 100 && shown.getDrawable() == null; i++) {
+            System.gc();
             Thread.sleep(20);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(250));
         }
