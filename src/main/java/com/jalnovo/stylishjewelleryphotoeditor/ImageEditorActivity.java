@@ -23,8 +23,8 @@ public class ImageEditorActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_editor);
 
-        iv_tatoo = (ImageView) findViewById(R.id.iv_tatoo);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        iv_tatoo = findViewById(R.id.iv_tatoo);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

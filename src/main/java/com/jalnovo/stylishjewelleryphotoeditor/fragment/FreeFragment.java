@@ -36,10 +36,9 @@ public class FreeFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragmentlayout, container, false);
 
-        rv_fullscore = (RecyclerView) view.findViewById(R.id.rv_fullscore);
+        rv_fullscore = view.findViewById(R.id.rv_fullscore);
 
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(getActivity(), 3);
-        rv_fullscore.setLayoutManager(gridLayoutManager1);
+        rv_fullscore.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rv_fullscore.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen._1sdp)));
 
         // Needs arguments with a non-null "category" string. A missing bundle or key throws here
@@ -75,8 +74,7 @@ public class FreeFragment extends Fragment {
         } else if (cat.equals("tattoo")) {
             catListItem = Dragon.getTattooListFree();
         }
-        FreeFragment.CategoryWiseDisplayTattoos categoryWiseDisplayTattoos = new FreeFragment.CategoryWiseDisplayTattoos(catListItem);
-        rv_fullscore.setAdapter(categoryWiseDisplayTattoos);
+        rv_fullscore.setAdapter(new CategoryWiseDisplayTattoos(catListItem));
     }
 
 
@@ -90,12 +88,12 @@ public class FreeFragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new FreeFragment.CategoryWiseDisplayTattoos.ImageHolder(LayoutInflater.from(getContext()).inflate(R.layout.listimageitem, parent, false));
+            return new ImageHolder(LayoutInflater.from(getContext()).inflate(R.layout.listimageitem, parent, false));
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            FreeFragment.CategoryWiseDisplayTattoos.ImageHolder imageHolder = (FreeFragment.CategoryWiseDisplayTattoos.ImageHolder) holder;
+            ImageHolder imageHolder = (ImageHolder) holder;
             Picasso.with(getActivity()).load("file:///android_asset/tatoos/" + category + "/" + catListItem.get(position)).into(imageHolder.stickerimage);
         }
 
@@ -113,7 +111,7 @@ public class FreeFragment extends Fragment {
             public ImageHolder(View itemView) {
                 super(itemView);
 
-                stickerimage = (ImageView) itemView.findViewById(R.id.stickerimage);
+                stickerimage = itemView.findViewById(R.id.stickerimage);
                 // The listener is attached once per holder, not on each bind, so it must look the
                 // item up when clicked.
                 stickerimage.setOnClickListener(new View.OnClickListener() {

@@ -37,7 +37,7 @@ public class Constant {
             dir.mkdirs();
         }
         // A File path has no trailing separator, so callers add "/" before a file name.
-        return dir.getAbsolutePath().toString();
+        return dir.getAbsolutePath();
     }
 
     public static void ShowSnackBar(String msg, Activity activity) {
