@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 
 import com.jalnovo.stylishjewelleryphotoeditor.data.CategoryData;
-import com.jalnovo.stylishjewelleryphotoeditor.data.Dragon;
+import com.jalnovo.stylishjewelleryphotoeditor.data.CategoryLists;
 import com.jalnovo.stylishjewelleryphotoeditor.fragment.FreeFragment;
 
 /**
@@ -41,7 +41,7 @@ public class ImageEditorActivity extends AppCompatActivity {
 
             }
         });
-        for (CategoryData categoryData : Dragon.getCategoryList(this)) {
+        for (CategoryData categoryData : CategoryLists.getCategoryList(this)) {
             tabLayout.addTab(tabLayout.newTab().setText(categoryData.getCat_name()));
         }
     }

@@ -1,7 +1,7 @@
 package com.jalnovo.stylishjewelleryphotoeditor.data;
 
 /**
- * Category entry. Dragon sets cat_image to cat_name plus ".png".
+ * Category entry. CategoryLists sets cat_image to cat_name plus ".png".
  */
 public class CategoryData {
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import com.jalnovo.stylishjewelleryphotoeditor.ImageEditorActivity;
 import com.jalnovo.stylishjewelleryphotoeditor.R;
-import com.jalnovo.stylishjewelleryphotoeditor.data.Dragon;
+import com.jalnovo.stylishjewelleryphotoeditor.data.CategoryLists;
 import com.jalnovo.stylishjewelleryphotoeditor.utils.SpacesItemDecoration;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
@@ -54,25 +54,25 @@ public class FreeFragment extends Fragment {
 
         // A category name that matches nothing leaves the list empty, so the grid shows nothing.
         if (cat.equals("bindi")) {
-            catListItem = Dragon.getBindiListFree();
+            catListItem = CategoryLists.getBindiListFree();
         } else if (cat.equals("cap")) {
-            catListItem = Dragon.getCapListFree();
+            catListItem = CategoryLists.getCapListFree();
         } else if (cat.equals("bindiya")) {
-            catListItem = Dragon.getBindiyaListFree();
+            catListItem = CategoryLists.getBindiyaListFree();
         } else if (cat.equals("chain")) {
-            catListItem = Dragon.getChainListFree();
+            catListItem = CategoryLists.getChainListFree();
         } else if (cat.equals("googles")) {
-            catListItem = Dragon.getGoogleListFree();
+            catListItem = CategoryLists.getGoogleListFree();
         } else if (cat.equals("crown")) {
-            catListItem = Dragon.getCrownListFree();
+            catListItem = CategoryLists.getCrownListFree();
         } else if (cat.equals("earing")) {
-            catListItem = Dragon.getEaringListFree();
+            catListItem = CategoryLists.getEaringListFree();
         } else if (cat.equals("necklace")) {
-            catListItem = Dragon.getNacklaceListFree();
+            catListItem = CategoryLists.getNacklaceListFree();
         } else if (cat.equals("other")) {
-            catListItem = Dragon.getOtherListFree();
+            catListItem = CategoryLists.getOtherListFree();
         } else if (cat.equals("tattoo")) {
-            catListItem = Dragon.getTattooListFree();
+            catListItem = CategoryLists.getTattooListFree();
         }
         rv_fullscore.setAdapter(new CategoryWiseDisplayTattoos(catListItem));
     }

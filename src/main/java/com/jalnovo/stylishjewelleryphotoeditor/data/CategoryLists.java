@@ -10,8 +10,8 @@ import java.util.ArrayList;
  * Builds asset file name lists per category. Each loop counts from 1 inclusive, so a bound of 36
  * gives bindi1.png to bindi36.png. The bounds must match the files that exist.
  */
-public class Dragon {
-    static String[] mTestArray;
+public class CategoryLists {
+    static String[] mCategoryArray;
 
     public static ArrayList<String> getBindiListFree() {
         ArrayList<String> bindiListFree = new ArrayList<>();
@@ -33,14 +33,14 @@ public class Dragon {
 
         // Overwrites the shared static array on every call. The names must match the strings
         // FreeFragment compares against to pick a list.
-        mTestArray = context.getResources().getStringArray(R.array.category);
+        mCategoryArray = context.getResources().getStringArray(R.array.category);
         ArrayList<CategoryData> categoryLists = new ArrayList<>();
 
-        for (int i = 0; i < mTestArray.length; i++) {
+        for (int i = 0; i < mCategoryArray.length; i++) {
             CategoryData categoryData = new CategoryData();
-            categoryData.setCat_name(mTestArray[i]);
+            categoryData.setCat_name(mCategoryArray[i]);
             // For example "crown" gets the image "crown.png".
-            categoryData.setCat_image(mTestArray[i] + ".png");
+            categoryData.setCat_image(mCategoryArray[i] + ".png");
             categoryLists.add(categoryData);
         }
         return categoryLists;
